@@ -22,15 +22,15 @@ public class ConfigTest {
     @ClassRule
     public static TemporaryFolder game = new TemporaryFolder();
 
-    static void write(String text) throws Exception {
-        File file = new File(game.getRoot(), "config/1_13_features.cfg");
+    static void write(File game, String text) throws Exception {
+        File file = new File(game, "config/1_13_features.cfg");
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), text.getBytes("UTF-8"));
     }
 
     @Test
     public void switchesTurnOffAtLoadAndSyncOnlyOnTheModsChangedEvent() throws Exception {
-        write("general {\n    B:regLogs=false\n    B:regColours=false\n}\n");
+        write(game.getRoot(), "general {\n    B:regLogs=false\n    B:regColours=false\n}\n");
         Launcher.load(true, game.getRoot());
 
         assertTrue(ForgeRegistries.BLOCKS.entries.isEmpty());
@@ -38,7 +38,7 @@ public class ConfigTest {
         assertTrue(OreDictionary.ORES.isEmpty());
         assertTrue(ModelLoader.MODELS.isEmpty());
 
-        write("general {\n    B:regLogs=true\n    B:regColours=false\n}\n");
+        write(game.getRoot(), "general {\n    B:regLogs=true\n    B:regColours=false\n}\n");
         MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("another_mod"));
         assertFalse(ConfigFile.regLogs);
         MinecraftForge.EVENT_BUS.post(new ConfigChangedEvent.OnConfigChangedEvent("1_13_features"));
