@@ -267,8 +267,8 @@ public class BlockCustomChest extends BlockChest {
 
 	public EnumChest getType(ItemStack stack) {
 		// This is the inverse of setCustomType, which stores ordinal minus one. A stored 3 gives
-		// constant 4, and anything above 16 gives constant 17.
-		return EnumChest.class.getEnumConstants()[Math.min(17, stack.func_77952_i() + 1)];
+		// constant 4, and anything above 15 gives the last constant, 16.
+		return EnumChest.class.getEnumConstants()[Math.min(16, stack.func_77952_i() + 1)];
 	}
 
 	public ItemStack setCustomType(ItemStack stack, EnumChest color) {
