@@ -25,7 +25,7 @@ public class ClientLoadTest {
         Launcher.load(true, game.getRoot());
 
         assertTrue(Features.proxy instanceof ClientProxy);
-        assertEquals("[1_13_features:stripped_log, 1_13_features:stripped_log_2, 1_13_features:custom_chest, 1_13_features:custom_chest_trap]",
+        assertEquals("[1_13_features:stripped_log, 1_13_features:stripped_log_2, 1_13_features:custom_chest, 1_13_features:custom_chest_trap, 1_13_features:wood_chest, 1_13_features:wood_chest_trap]",
                 ForgeRegistries.BLOCKS.entries.keySet().toString());
         assertEquals(ForgeRegistries.BLOCKS.entries.keySet(), ForgeRegistries.ITEMS.entries.keySet());
         assertEquals("[tile_custom_chest, tile_wood_chest]", TileEntity.REGISTRY.keySet().toString());

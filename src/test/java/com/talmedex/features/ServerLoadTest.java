@@ -21,7 +21,7 @@ public class ServerLoadTest {
         Launcher.load(false, game.getRoot());
 
         assertTrue(!(Features.proxy instanceof ClientProxy) && Features.proxy != null);
-        assertEquals(4, ForgeRegistries.BLOCKS.entries.size());
+        assertEquals(6, ForgeRegistries.BLOCKS.entries.size());
         assertTrue(ModelLoader.MODELS.isEmpty());
     }
 }

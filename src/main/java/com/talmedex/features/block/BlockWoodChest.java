@@ -280,8 +280,8 @@ public class BlockWoodChest extends BlockChest
     public EnumWood getType(ItemStack stack)
     {
     	// Damage is stored as ordinal minus 1, so damage 0 reads constant 1, -1 reads constant 0,
-    	// and anything above 6 is capped at 7.
-    	return EnumWood.class.getEnumConstants()[Math.min(7, stack.func_77952_i() + 1)];
+    	// and anything above 5 is capped at the last constant, 6.
+    	return EnumWood.class.getEnumConstants()[Math.min(6, stack.func_77952_i() + 1)];
     }
     public ItemStack setCustomType(ItemStack stack, EnumWood type)
     {

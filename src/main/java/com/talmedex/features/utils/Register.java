@@ -3,6 +3,7 @@ package com.talmedex.features.utils;
 import com.talmedex.features.block.BlockCustomChest;
 import com.talmedex.features.block.BlockNewStrippedLog;
 import com.talmedex.features.block.BlockOldStrippedLog;
+import com.talmedex.features.block.BlockWoodChest;
 import com.talmedex.features.item.ItemBlockCustomChest;
 import com.talmedex.features.item.ItemBlockNewStrippedLog;
 import com.talmedex.features.item.ItemBlockOldStrippedLog;
@@ -37,6 +38,8 @@ public class Register {
     public static BlockNewStrippedLog STRIPPED_LOG_2 = new BlockNewStrippedLog("stripped_log_2");
     public static BlockCustomChest CUSTOM_CHEST = new BlockCustomChest("custom_chest", CUSTOM_BASIC);
     public static BlockCustomChest CUSTOM_CHEST_TRAP = new BlockCustomChest("custom_chest_trap", CUSTOM_TRAP);
+    public static BlockWoodChest WOOD_CHEST = new BlockWoodChest("wood_chest", WOOD_BASIC);
+    public static BlockWoodChest WOOD_CHEST_TRAP = new BlockWoodChest("wood_chest_trap", WOOD_TRAP);
 
     /**
      * Each block goes through register(Object), which also registers a matching item.
@@ -49,6 +52,8 @@ public class Register {
         if (ConfigFile.regColours) {
             register(CUSTOM_CHEST);
             register(CUSTOM_CHEST_TRAP);
+            register(WOOD_CHEST);
+            register(WOOD_CHEST_TRAP);
         }
     }
 
@@ -65,6 +70,8 @@ public class Register {
         if (ConfigFile.regColours) {
             regChest(CUSTOM_CHEST);
             regChestTrap(CUSTOM_CHEST_TRAP);
+            regWood(WOOD_CHEST);
+            regWoodTrap(WOOD_CHEST_TRAP);
         }
     }
 
