@@ -35,6 +35,7 @@ public class BlockCustomChest extends BlockChest {
 	public BlockCustomChest(String name, BlockChest.Type type) {
 		super(type);
 		this.setRegistryName(name);
+		this.func_149663_c(name);
 		this.func_149711_c(2.5F);
 		this.func_149672_a(SoundType.field_185848_a);
 		this.func_149647_a(type == Register.CUSTOM_TRAP ? CreativeTabs.field_78028_d : CreativeTabs.field_78031_c);

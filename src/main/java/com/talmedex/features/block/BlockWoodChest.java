@@ -40,6 +40,7 @@ public class BlockWoodChest extends BlockChest
     {
     	super(type);
 		this.setRegistryName(name);
+		this.func_149663_c(name);
         this.func_149711_c(2.5F);
         this.func_149672_a(SoundType.field_185848_a);
         // WOOD_TRAP chests go to a different creative tab from every other type.
