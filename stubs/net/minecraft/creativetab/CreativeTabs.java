@@ -10,10 +10,7 @@ public class CreativeTabs {
     public static final CreativeTabs field_78031_c = new CreativeTabs("decorations");
     public static final CreativeTabs field_78028_d = new CreativeTabs("redstone");
 
-    public final String label;
-
     public CreativeTabs(String label) {
-        this.label = label;
     }
 
     public ItemStack func_78016_d() {

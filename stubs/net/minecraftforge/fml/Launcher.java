@@ -52,15 +52,16 @@ public class Launcher {
             }
         }
         Class<?> modClass = null;
+        ConfigManager.configDir = new File(gameDir, "config");
         for (Class<?> type : classes) {
             if (type.isAnnotationPresent(Mod.class))
                 modClass = type;
-            if (type.isAnnotationPresent(Config.class))
+            if (type.isAnnotationPresent(Config.class)) {
                 ConfigManager.register(type.getAnnotation(Config.class).modid(), type);
+                ConfigManager.sync(type.getAnnotation(Config.class).modid(), Config.Type.INSTANCE);
+            }
         }
         activeModId = modClass.getAnnotation(Mod.class).modid();
-        ConfigManager.configDir = new File(gameDir, "config");
-        ConfigManager.sync(activeModId, Config.Type.INSTANCE);
         for (Class<?> type : classes)
             if (type.isAnnotationPresent(Mod.EventBusSubscriber.class))
                 MinecraftForge.EVENT_BUS.register(type);

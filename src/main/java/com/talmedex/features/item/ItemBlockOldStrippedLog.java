@@ -9,9 +9,18 @@ import net.minecraft.item.ItemStack;
  * One item per wood: its meta is the plank meta, 0 for oak to 3 for jungle, and places that wood.
  */
 public class ItemBlockOldStrippedLog extends ItemBlock {
+	/**
+	 * The plank meta of the wood at item meta 0.
+	 */
+	private final int firstWood;
 
 	public ItemBlockOldStrippedLog(Block block) {
+		this(block, 0);
+	}
+
+	protected ItemBlockOldStrippedLog(Block block, int firstWood) {
 		super(block);
+		this.firstWood = firstWood;
 	}
 
 	@Override
@@ -21,6 +30,6 @@ public class ItemBlockOldStrippedLog extends ItemBlock {
 
 	@Override
 	public String func_77667_c(ItemStack stack) {
-		return super.func_77667_c(stack) + "." + BlockPlanks.EnumType.func_176837_a(stack.func_77952_i()).func_176610_l();
+		return super.func_77667_c(stack) + "." + BlockPlanks.EnumType.func_176837_a(stack.func_77952_i() + firstWood).func_176610_l();
 	}
 }
