@@ -89,7 +89,7 @@ public class CustomChestTest {
     }
 
     @Test
-    public void openingSingleAndDoubleChestsUnlessBlocked() {
+    public void openingSingleAndDoubleChestsUnlessBlockedButNotForHoppers() {
         BlockPos west = place(player, 0, 0, 0, chest(1));
         BlockPos east = place(player, 1, 0, 0, chest(1));
         BlockPos single = place(player, 2, 0, 0, chest(2));
@@ -116,6 +116,7 @@ public class CustomChestTest {
         cat.sitting = true;
         player.rightClickBlock(west, EnumFacing.UP, new ItemStack((Item) null));
         assertNull(player.openContainer);
+        assertEquals(54, Register.CUSTOM_CHEST.func_189418_a(world, west, true).getSizeInventory());
     }
 
     @Test

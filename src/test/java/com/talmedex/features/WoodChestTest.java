@@ -9,6 +9,7 @@ import com.talmedex.features.utils.Register;
 
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -41,6 +42,8 @@ public class WoodChestTest {
         BlockPos oak = CustomChestTest.place(player, 2, 0, 0, new ItemStack(Register.WOOD_CHEST, 1, 0));
         player.rightClickBlock(second, EnumFacing.UP, new ItemStack((Item) null));
         assertEquals(54, player.openContainer.getSizeInventory());
+        world.func_180501_a(first.func_177984_a(), Blocks.field_150364_r.func_176223_P(), 3);
+        assertEquals(54, Register.WOOD_CHEST.func_189418_a(world, second, true).getSizeInventory());
         player.rightClickBlock(oak, EnumFacing.UP, new ItemStack((Item) null));
         assertEquals(27, player.openContainer.getSizeInventory());
 

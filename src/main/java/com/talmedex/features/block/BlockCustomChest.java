@@ -286,8 +286,7 @@ public class BlockCustomChest extends BlockChest {
 
 		ILockableContainer container = (TileCustomChest) tile;
 		EnumChest myType = ((TileCustomChest) tile).chestType;
-		// The blocked check on this chest is skipped when locked is true. The check on a matching
-		// neighbour below always applies.
+		// The blocked checks on this chest and on a matching neighbour are skipped when locked is true.
 		if(!locked && isBlocked(world, pos))
 			return null;
 
@@ -296,7 +295,7 @@ public class BlockCustomChest extends BlockChest {
 			TileEntity adjTile = world.func_175625_s(adjPos);
 
 			if (world.func_180495_p(adjPos).func_177230_c() == this && adjTile instanceof TileCustomChest && ((TileCustomChest)adjTile).chestType == myType) {
-				if(isBlocked(world, adjPos)) {
+				if(!locked && isBlocked(world, adjPos)) {
 					return null;
 				}
 

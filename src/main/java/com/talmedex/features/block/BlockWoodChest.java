@@ -315,7 +315,7 @@ public class BlockWoodChest extends BlockChest
             	
                 if (world.func_180495_p(br).func_177230_c() == this && adjTile instanceof TileWoodChest && ((TileWoodChest)adjTile).chestType == myType)
                 {
-                    if (this.isBlocked(world, br))
+                    if (!locked && this.isBlocked(world, br))
                     {
                         return null;
                     }

@@ -42,9 +42,10 @@ public class Events {
                     // This matches only when the current state is exactly what field_150364_r
                     // gives for this meta. Otherwise the second log check is tried.
                     if (extendedState == Blocks.field_150364_r.func_176203_a(meta)) {
-                        // The old block is removed before the switch runs. A meta that reaches
-                        // default stays removed, and the player only gets a chat message.
-                        e.getWorld().func_175655_b(e.getPos(), false);
+                        // The old block is removed before the switch runs, except a bark-only log
+                        // (meta 12 and up), which reaches default and only gets a chat message.
+                        if (meta < 12)
+                            e.getWorld().func_175655_b(e.getPos(), false);
                         // Every case passes meta unchanged to STRIPPED_LOG, which therefore has to
                         // accept metas 0 to 11.
                         switch (meta) {
@@ -104,7 +105,8 @@ public class Events {
                                 break;
                         }
                     } else if (extendedState == Blocks.field_150363_s.func_176203_a(meta)) {
-                        e.getWorld().func_175655_b(e.getPos(), false);
+                        if (meta < 12)
+                            e.getWorld().func_175655_b(e.getPos(), false);
                         // Meta passes through unchanged, so STRIPPED_LOG_2 must map these six
                         // values to matching states.
                         switch (meta) {

@@ -125,10 +125,10 @@ public class Register {
     // The second log block starts its wood types at plank meta 4, hence the offset
     private static void regWithLessVariants(Block block) {
         Item item = Item.func_150898_a(block);
-        // For example, plank meta 4 becomes item meta 0 and 5 becomes 1. Types below 4 give
-        // negative metas.
+        // For example, plank meta 4 becomes item meta 0 and 5 becomes 1. Types below 4 are skipped.
         for (BlockPlanks.EnumType type : BlockPlanks.EnumType.values())
-            ModelLoader.setCustomModelResourceLocation(item, type.func_176839_a() - 4, new ModelResourceLocation(block.getRegistryName(), "axis=y,variant=" + type.func_176610_l()));
+            if (type.func_176839_a() >= 4)
+                ModelLoader.setCustomModelResourceLocation(item, type.func_176839_a() - 4, new ModelResourceLocation(block.getRegistryName(), "axis=y,variant=" + type.func_176610_l()));
     }
 
     /**
