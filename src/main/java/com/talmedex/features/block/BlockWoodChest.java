@@ -112,21 +112,21 @@ public class BlockWoodChest extends BlockChest
         	
         } else {
 
-            EnumFacing facing1 = facing.func_176746_e();
-            this.setState(worldIn, pos, state.func_177226_a(field_176459_a, facing1), 3);
+            EnumFacing corrected = facing.func_176746_e();
+            this.setState(worldIn, pos, state.func_177226_a(field_176459_a, corrected), 3);
             
             if (northChest)
             {
-                this.setState(worldIn, northPos, state.func_177226_a(field_176459_a, facing1), 3);
+                this.setState(worldIn, northPos, state.func_177226_a(field_176459_a, corrected), 3);
             } else if (southChest)
             {
-                this.setState(worldIn, southPos, state.func_177226_a(field_176459_a, facing1), 3);
+                this.setState(worldIn, southPos, state.func_177226_a(field_176459_a, corrected), 3);
             } else if (westChest)
             {
-                this.setState(worldIn, westPos, state.func_177226_a(field_176459_a, facing1), 3);
+                this.setState(worldIn, westPos, state.func_177226_a(field_176459_a, corrected), 3);
             } else if (eastChest)
             {
-                this.setState(worldIn, eastPos, state.func_177226_a(field_176459_a, facing1), 3);
+                this.setState(worldIn, eastPos, state.func_177226_a(field_176459_a, corrected), 3);
             }
         }
         
@@ -210,12 +210,12 @@ public class BlockWoodChest extends BlockChest
         {
             // Up to three changes: opposite, then func_176746_e, then opposite again. The last
             // result is not rechecked.
-            EnumFacing opposite = (EnumFacing)state.func_177229_b(field_176459_a);
-            if (worldIn.func_180495_p(pos.func_177972_a(opposite)).func_185913_b()) opposite = opposite.func_176734_d();
-            if (worldIn.func_180495_p(pos.func_177972_a(opposite)).func_185913_b()) opposite = opposite.func_176746_e();
-            if (worldIn.func_180495_p(pos.func_177972_a(opposite)).func_185913_b()) opposite = opposite.func_176734_d();
+            EnumFacing checkFacing = (EnumFacing)state.func_177229_b(field_176459_a);
+            if (worldIn.func_180495_p(pos.func_177972_a(checkFacing)).func_185913_b()) checkFacing = checkFacing.func_176734_d();
+            if (worldIn.func_180495_p(pos.func_177972_a(checkFacing)).func_185913_b()) checkFacing = checkFacing.func_176746_e();
+            if (worldIn.func_180495_p(pos.func_177972_a(checkFacing)).func_185913_b()) checkFacing = checkFacing.func_176734_d();
             
-            return state.func_177226_a(field_176459_a, opposite);
+            return state.func_177226_a(field_176459_a, checkFacing);
         }
     }
     public boolean func_176196_c(World worldIn, BlockPos pos)
@@ -229,9 +229,9 @@ public class BlockWoodChest extends BlockChest
     	EnumWood theType = this.getType(worldIn, pos);
     	
     	// Any one horizontal neighbour of the same type is enough.
-    	for (EnumFacing enumfacing1 : EnumFacing.Plane.HORIZONTAL)
+    	for (EnumFacing facing : EnumFacing.Plane.HORIZONTAL)
         {
-            if (this.getType(worldIn, pos.func_177972_a(enumfacing1)) == theType)
+            if (this.getType(worldIn, pos.func_177972_a(facing)) == theType)
             {
                 return true;
             }
@@ -300,7 +300,7 @@ public class BlockWoodChest extends BlockChest
             return null;
             
         } else {
-        	ILockableContainer inventory1 = (TileWoodChest)tile;
+        	ILockableContainer container = (TileWoodChest)tile;
         	EnumWood myType = ((TileWoodChest)tile).chestType;
 
             if (!locked && this.isBlocked(world, pos))
@@ -308,27 +308,27 @@ public class BlockWoodChest extends BlockChest
 
             // Each same-type neighbour wraps the result again. A west or north partner goes first,
             // so both halves see the same slot order.
-            for(EnumFacing enumfacing : EnumFacing.Plane.HORIZONTAL)
+            for(EnumFacing facing : EnumFacing.Plane.HORIZONTAL)
             {
-            	BlockPos br = pos.func_177972_a(enumfacing);
-            	TileEntity adjTile = world.func_175625_s(br);
+            	BlockPos adjPos = pos.func_177972_a(facing);
+            	TileEntity adjTile = world.func_175625_s(adjPos);
             	
-                if (world.func_180495_p(br).func_177230_c() == this && adjTile instanceof TileWoodChest && ((TileWoodChest)adjTile).chestType == myType)
+                if (world.func_180495_p(adjPos).func_177230_c() == this && adjTile instanceof TileWoodChest && ((TileWoodChest)adjTile).chestType == myType)
                 {
-                    if (!locked && this.isBlocked(world, br))
+                    if (!locked && this.isBlocked(world, adjPos))
                     {
                         return null;
                     }
-                    if (enumfacing == EnumFacing.WEST || enumfacing == EnumFacing.NORTH)
+                    if (facing == EnumFacing.WEST || facing == EnumFacing.NORTH)
                     {
-                        inventory1 = new InventoryLargeChest("container.chestDouble", (TileWoodChest)adjTile, inventory1);
+                        container = new InventoryLargeChest("container.chestDouble", (TileWoodChest)adjTile, container);
 
                     } else {
-                        inventory1 = new InventoryLargeChest("container.chestDouble", inventory1, (TileWoodChest)adjTile);
+                        container = new InventoryLargeChest("container.chestDouble", container, (TileWoodChest)adjTile);
                     }
                 }
             }
-            return inventory1;
+            return container;
         }
     }
     private boolean isBlocked(World worldIn, BlockPos pos)
