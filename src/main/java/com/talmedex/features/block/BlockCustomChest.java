@@ -14,7 +14,6 @@ import net.minecraft.block.BlockChest;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.entity.player.EntityPlayer;
@@ -69,7 +68,7 @@ public class BlockCustomChest extends BlockChest {
 		// Scales the placer's angle to quarter turns, rounds to the nearest one and masks to 0-3.
 		// For example, 100 gives floor(1.61) = 1, and -100 gives floor(-0.61) = -1, which & 3
 		// makes 3.
-		EnumFacing facing = EnumFacing.func_176731_b(MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3).func_176734_d();
+		EnumFacing facing = EnumFacing.func_176731_b(MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3).func_176734_d();
 		state = state.func_177226_a(field_176459_a, facing);
 		BlockPos northPos = pos.func_177978_c();
 		BlockPos southPos = pos.func_177968_d();
@@ -123,7 +122,7 @@ public class BlockCustomChest extends BlockChest {
 
 		if (te instanceof TileCustomChest)
 		{
-			TileCustomChest chest = ((TileCustomChest)te);
+			TileCustomChest chest = (TileCustomChest)te;
 
 			if (stack.func_82837_s()) {
 				chest.func_190575_a(stack.func_82833_r());
@@ -192,7 +191,7 @@ public class BlockCustomChest extends BlockChest {
 		if (facing != null) {
 			return state.func_177226_a(field_176459_a, facing.func_176734_d());
 		} else {
-			EnumFacing checkFacing = (EnumFacing)state.func_177229_b(field_176459_a);
+			EnumFacing checkFacing = state.func_177229_b(field_176459_a);
 
 			if (worldIn.func_180495_p(pos.func_177972_a(checkFacing)).func_185913_b()) {
 				checkFacing = checkFacing.func_176734_d();
@@ -222,10 +221,8 @@ public class BlockCustomChest extends BlockChest {
 		if (this.getType(worldIn, pos) != type)
 			return false;
 
-		EnumChest theType = this.getType(worldIn, pos);
-
 		for (EnumFacing facing : EnumFacing.Plane.HORIZONTAL) {
-			if (getType(worldIn, pos.func_177972_a(facing)) == theType)
+			if (getType(worldIn, pos.func_177972_a(facing)) == type)
 				return true;
 		}
 		return false;
@@ -323,9 +320,7 @@ public class BlockCustomChest extends BlockChest {
 	private boolean isOcelotSittingOnChest(World worldIn, BlockPos pos) {
 		// The box is the one-block space directly above the chest. An ocelot there blocks the
 		// chest only while func_70906_o is true.
-		for (Entity entity : worldIn.func_72872_a(EntityOcelot.class, new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 2, pos.func_177952_p() + 1))) {
-			EntityOcelot cat = (EntityOcelot)entity;
-
+		for (EntityOcelot cat : worldIn.func_72872_a(EntityOcelot.class, new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 2, pos.func_177952_p() + 1))) {
 			if (cat.func_70906_o()) {
 				return true;
 			}

@@ -14,7 +14,6 @@ import net.minecraft.block.BlockChest;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.creativetab.CreativeTabs;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityOcelot;
 import net.minecraft.entity.player.EntityPlayer;
@@ -74,7 +73,7 @@ public class BlockWoodChest extends BlockChest
     {
         // Example: 100 * 4 / 360 + 0.5 = 1.61, which floors to 1; -90 gives -0.5, which floors to
         // -1, and -1 & 3 = 3, so the index is always 0 to 3.
-        EnumFacing facing = EnumFacing.func_176731_b(MathHelper.func_76128_c((double)(placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3).func_176734_d();
+        EnumFacing facing = EnumFacing.func_176731_b(MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3).func_176734_d();
         state = state.func_177226_a(field_176459_a, facing);
         BlockPos northPos = pos.func_177978_c();
         BlockPos southPos = pos.func_177968_d();
@@ -210,7 +209,7 @@ public class BlockWoodChest extends BlockChest
         {
             // Up to three changes: opposite, then func_176746_e, then opposite again. The last
             // result is not rechecked.
-            EnumFacing checkFacing = (EnumFacing)state.func_177229_b(field_176459_a);
+            EnumFacing checkFacing = state.func_177229_b(field_176459_a);
             if (worldIn.func_180495_p(pos.func_177972_a(checkFacing)).func_185913_b()) checkFacing = checkFacing.func_176734_d();
             if (worldIn.func_180495_p(pos.func_177972_a(checkFacing)).func_185913_b()) checkFacing = checkFacing.func_176746_e();
             if (worldIn.func_180495_p(pos.func_177972_a(checkFacing)).func_185913_b()) checkFacing = checkFacing.func_176734_d();
@@ -226,12 +225,10 @@ public class BlockWoodChest extends BlockChest
     {
     	if (this.getType(worldIn, pos) != type) return false;
     	
-    	EnumWood theType = this.getType(worldIn, pos);
-    	
     	// Any one horizontal neighbour of the same type is enough.
     	for (EnumFacing facing : EnumFacing.Plane.HORIZONTAL)
         {
-            if (this.getType(worldIn, pos.func_177972_a(facing)) == theType)
+            if (this.getType(worldIn, pos.func_177972_a(facing)) == type)
             {
                 return true;
             }
@@ -256,7 +253,7 @@ public class BlockWoodChest extends BlockChest
     	
         worldIn.func_175698_g(pos);
         
-        if (te instanceof TileWoodChest) ((TileWoodChest)te).func_145843_s();
+        if (te instanceof TileWoodChest) te.func_145843_s();
     }
 
     public TileEntity func_149915_a(World worldIn, int meta)
@@ -342,10 +339,8 @@ public class BlockWoodChest extends BlockChest
     private boolean isOcelotSittingOnChest(World worldIn, BlockPos pos)
     {
         // The box covers exactly the one-block space above pos.
-        for (Entity entity : worldIn.func_72872_a(EntityOcelot.class, new AxisAlignedBB((double)pos.func_177958_n(), (double)(pos.func_177956_o() + 1), (double)pos.func_177952_p(), (double)(pos.func_177958_n() + 1), (double)(pos.func_177956_o() + 2), (double)(pos.func_177952_p() + 1))))
+        for (EntityOcelot cat : worldIn.func_72872_a(EntityOcelot.class, new AxisAlignedBB(pos.func_177958_n(), pos.func_177956_o() + 1, pos.func_177952_p(), pos.func_177958_n() + 1, pos.func_177956_o() + 2, pos.func_177952_p() + 1)))
         {
-            EntityOcelot cat = (EntityOcelot)entity;
-
             if (cat.func_70906_o())
             {
                 return true;
