@@ -35,7 +35,7 @@ public abstract class BlockChest extends Block implements ITileEntityProvider {
 
     public abstract IBlockState func_176458_f(World worldIn, BlockPos pos, IBlockState state);
 
-    public abstract ILockableContainer func_189418_a(World world, BlockPos pos, boolean locked);
+    public abstract ILockableContainer func_189418_a(World world, BlockPos pos, boolean allowBlocking);
 
     public enum Type {
         BASIC,

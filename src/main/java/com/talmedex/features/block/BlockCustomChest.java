@@ -275,7 +275,7 @@ public class BlockCustomChest extends BlockChest {
 		return stack;
 	}
 
-	public ILockableContainer func_189418_a(World world, BlockPos pos, boolean locked) {
+	public ILockableContainer func_189418_a(World world, BlockPos pos, boolean allowBlocking) {
 		TileEntity tile = world.func_175625_s(pos);
 
 		if (!(tile instanceof TileCustomChest))
@@ -283,8 +283,9 @@ public class BlockCustomChest extends BlockChest {
 
 		ILockableContainer container = (TileCustomChest) tile;
 		EnumChest myType = ((TileCustomChest) tile).chestType;
-		// The blocked checks on this chest and on a matching neighbour are skipped when locked is true.
-		if(!locked && isBlocked(world, pos))
+		// The blocked checks on this chest and on a matching neighbour are skipped when allowBlocking
+		// is true.
+		if(!allowBlocking && isBlocked(world, pos))
 			return null;
 
 		for (EnumFacing facing : EnumFacing.Plane.HORIZONTAL) {
@@ -292,7 +293,7 @@ public class BlockCustomChest extends BlockChest {
 			TileEntity adjTile = world.func_175625_s(adjPos);
 
 			if (world.func_180495_p(adjPos).func_177230_c() == this && adjTile instanceof TileCustomChest && ((TileCustomChest)adjTile).chestType == myType) {
-				if(!locked && isBlocked(world, adjPos)) {
+				if(!allowBlocking && isBlocked(world, adjPos)) {
 					return null;
 				}
 

@@ -288,7 +288,7 @@ public class BlockWoodChest extends BlockChest
     	
     	return stack;
     }
-    public ILockableContainer func_189418_a(World world, BlockPos pos, boolean locked)
+    public ILockableContainer func_189418_a(World world, BlockPos pos, boolean allowBlocking)
     {
         TileEntity tile = world.func_175625_s(pos);
         
@@ -300,7 +300,7 @@ public class BlockWoodChest extends BlockChest
         	ILockableContainer container = (TileWoodChest)tile;
         	EnumWood myType = ((TileWoodChest)tile).chestType;
 
-            if (!locked && this.isBlocked(world, pos))
+            if (!allowBlocking && this.isBlocked(world, pos))
                 return null;
 
             // Each same-type neighbour wraps the result again. A west or north partner goes first,
@@ -312,7 +312,7 @@ public class BlockWoodChest extends BlockChest
             	
                 if (world.func_180495_p(adjPos).func_177230_c() == this && adjTile instanceof TileWoodChest && ((TileWoodChest)adjTile).chestType == myType)
                 {
-                    if (!locked && this.isBlocked(world, adjPos))
+                    if (!allowBlocking && this.isBlocked(world, adjPos))
                     {
                         return null;
                     }
